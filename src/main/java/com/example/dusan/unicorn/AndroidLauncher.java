@@ -1,5 +1,7 @@
 package com.example.dusan.unicorn;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -40,9 +42,9 @@ public class AndroidLauncher extends AndroidApplication implements AdHandler, Ad
     private static final String AD_UNIT_ID_INTERSTITIAL = "YOUR_INTERSTITIAL_AD_UNIT_ID";
     Runnable videoWatchedRunnable;
     /**
-     * Starts false, so every rewarded request carries npa=1 until userManage runs. The first load
-     * in onCreate happens before the consent update returns, so that ad is always
-     * non-personalized.
+     * Starts false, so every rewarded request carries npa=1 until the consent update or the user's
+     * answer in userManage allows personalized ads. The first load in onCreate happens before the
+     * consent update returns, so that ad is always non-personalized.
      */
     public boolean Approved_Personalized_Ads = false;
 
@@ -180,8 +182,10 @@ public class AndroidLauncher extends AndroidApplication implements AdHandler, Ad
                 // User's consent status successfully updated.
 
                 System.out.println("aaaaa " + ConsentInformation.getInstance(AndroidLauncher.this).isRequestLocationInEeaOrUnknown());
-                // Consent is set only when the status is UNKNOWN and the location is in the EEA or
-                // unknown.
+                Approved_Personalized_Ads = consentStatus == ConsentStatus.PERSONALIZED
+                        || !ConsentInformation.getInstance(AndroidLauncher.this).isRequestLocationInEeaOrUnknown();
+                // The user is asked only when the status is UNKNOWN and the location is in the EEA
+                // or unknown.
                 if (consentStatus == ConsentStatus.UNKNOWN && ConsentInformation.getInstance(AndroidLauncher.this).isRequestLocationInEeaOrUnknown()){
 
                     userManage();
@@ -209,10 +213,19 @@ public class AndroidLauncher extends AndroidApplication implements AdHandler, Ad
     }
 
     public void userManage() {
-        ConsentInformation.getInstance(this).setTagForUnderAgeOfConsent(true);
+        ConsentInformation.getInstance(this).setTagForUnderAgeOfConsent(false);
         ConsentInformation.getInstance(this).getAdProviders();
-        ConsentInformation.getInstance(this).setConsentStatus(ConsentStatus.PERSONALIZED);
-        Approved_Personalized_Ads = true;
+        // Records and uses only the answer that the user gives.
+        DialogInterface.OnClickListener answer = new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                Approved_Personalized_Ads = which == DialogInterface.BUTTON_POSITIVE;
+                ConsentInformation.getInstance(AndroidLauncher.this).setConsentStatus(
+                        Approved_Personalized_Ads ? ConsentStatus.PERSONALIZED : ConsentStatus.NON_PERSONALIZED);
+            }
+        };
+        new AlertDialog.Builder(this).setMessage("Show ads personalized to you?")
+                .setPositiveButton("Yes", answer).setNegativeButton("No", answer).show();
 
     }
 
@@ -261,6 +274,7 @@ public class AndroidLauncher extends AndroidApplication implements AdHandler, Ad
     protected void onPause(){
         super.onPause();
         mAd.pause();
+        adView.pause();
 
     }
 
@@ -268,12 +282,14 @@ public class AndroidLauncher extends AndroidApplication implements AdHandler, Ad
     protected void onResume(){
         super.onResume();
         mAd.resume();
+        adView.resume();
     }
 
     @Override
     protected void onDestroy(){
         super.onDestroy();
         mAd.destroy();
+        adView.destroy();
     }
 
     @Override

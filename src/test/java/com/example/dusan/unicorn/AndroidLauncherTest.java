@@ -7,6 +7,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -107,14 +110,20 @@ public class AndroidLauncherTest {
     @Test
     public void consentIsAskedOnlyWhileUnknown() {
         assertEquals("1", video.requests.get(0).getNetworkExtrasBundle(AdMobAdapter.class).getString("npa"));
+        assertEquals(ConsentStatus.UNKNOWN, ConsentInformation.getInstance(launcher).getConsentStatus());
+        assertFalse(launcher.Approved_Personalized_Ads);
+        AlertDialog asked = ShadowAlertDialog.getLatestAlertDialog();
+        asked.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
         assertEquals(ConsentStatus.PERSONALIZED, ConsentInformation.getInstance(launcher).getConsentStatus());
         assertTrue(launcher.Approved_Personalized_Ads);
         launcher.loadRewardedVideoAd();
         assertNull(lastNpa(video));
 
         AndroidLauncher later = Robolectric.buildActivity(AndroidLauncher.class).setup().get();
-        assertFalse(later.Approved_Personalized_Ads);
+        assertSame(asked, ShadowAlertDialog.getLatestAlertDialog());
+        assertTrue(later.Approved_Personalized_Ads);
         later.loadRewardedVideoAd();
-        assertEquals("1", lastNpa(MobileAds.getRewardedVideoAdInstance(later)));
+        assertNull(lastNpa(MobileAds.getRewardedVideoAdInstance(later)));
     }
 }

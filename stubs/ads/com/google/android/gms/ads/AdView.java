@@ -13,6 +13,7 @@ import java.util.List;
 public class AdView extends View {
     public final List<AdRequest> requests = new ArrayList<>();
     private AdListener listener;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     public AdView(Context context) {
         super(context);
@@ -30,6 +31,18 @@ public class AdView extends View {
 
     public void loadAd(AdRequest request) {
         requests.add(request);
-        new Handler(Looper.getMainLooper()).post(() -> listener.onAdLoaded());
+        handler.post(() -> listener.onAdLoaded());
+    }
+
+    /** The stand-in has no refresh to pause or resume. */
+    public void pause() {
+    }
+
+    public void resume() {
+    }
+
+    /** Drops the loads still pending, so the listener hears nothing after this. */
+    public void destroy() {
+        handler.removeCallbacksAndMessages(null);
     }
 }
